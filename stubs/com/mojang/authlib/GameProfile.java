@@ -1,0 +1,18 @@
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+/** Stand-in for Mojang's GameProfile. */
+public class GameProfile {
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's LivingEntity. */
+public abstract class class_1309 extends class_1297 {}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+
+/** Stand-in for Minecraft's OtherClientPlayerEntity: another player. */
+public class class_745 extends class_742 {
+    public class_745(class_638 world, GameProfile profile) {
+        super(world, profile);
+    }
+}
