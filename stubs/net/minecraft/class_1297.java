@@ -3,8 +3,6 @@ package net.minecraft;
 /** Stand-in for Minecraft's Entity: a position; the stand-in has no physics. */
 public abstract class class_1297 {
     private class_243 position = class_243.field_1353;
-    private class_243 velocity = class_243.field_1353;
-    private boolean noGravity;
 
     public void method_5814(double x, double y, double z) {
         position = new class_243(x, y, z);
@@ -17,11 +15,7 @@ public abstract class class_1297 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
+    public void method_5875(boolean noGravity) {}
 
-    public void method_18799(class_243 velocity) {
-        this.velocity = velocity;
-    }
+    public void method_18799(class_243 velocity) {}
 }

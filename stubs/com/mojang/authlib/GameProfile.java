@@ -1,14 +1,10 @@
 package com.mojang.authlib;
 
-import java.util.UUID;
-
 /** Stand-in for Mojang's GameProfile. */
 public class GameProfile {
-    private final UUID id;
     private final String name;
 
-    public GameProfile(UUID id, String name) {
-        this.id = id;
+    public GameProfile(String name) {
         this.name = name;
     }
 

@@ -8,9 +8,6 @@ import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import io.github.kosmx.emotes.main.EmoteHolder;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_310;
@@ -54,14 +51,14 @@ public final class Main {
 
         class_638 world = new class_638();
         client.field_1687 = world;
-        client.field_1724 = new class_746(world, profile("Player"));
+        client.field_1724 = new class_746(world, new GameProfile("Player"));
         world.method_18456().add(client.field_1724);
         for (int i = 0; i + 1 < args.length; i += 2) {
             String[] value = args[i + 1].split(":");
             if (args[i].equals("--emote")) {
                 EmoteHolder.list.add(new EmoteHolder(new KeyframeAnimation(value[0], Integer.parseInt(value[1]))));
             } else if (args[i].equals("--player")) {
-                class_745 player = new class_745(world, profile(value[0]));
+                class_745 player = new class_745(world, new GameProfile(value[0]));
                 player.method_5814(Double.parseDouble(value[1]), 0D, 0D);
                 world.method_18456().add(player);
             }
@@ -76,9 +73,5 @@ public final class Main {
             mod.onInitializeClient();
         }
         return client;
-    }
-
-    private static GameProfile profile(String name) {
-        return new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name);
     }
 }
