@@ -1,11 +1,11 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's PlayerEntityRenderer: poses the model, then draws the player as one frame line. */
-public class class_1007 {
-    private final class_591<class_742> model = new class_591<>();
+public class class_1007 extends class_922<class_742, class_591<class_742>> {
+    private final class_591<class_742> model = method_4038();
 
-    public class_583 method_4038() {
-        return model;
+    public class_1007() {
+        super(new class_591<>());
     }
 
     /** Default skin options: every overlay part shown. */

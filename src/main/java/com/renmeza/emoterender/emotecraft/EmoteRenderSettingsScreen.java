@@ -187,11 +187,11 @@ public final class EmoteRenderSettingsScreen extends class_437 {
     private final class DistanceSlider extends class_357 {
         private DistanceSlider(int x, int y, int width, int height, int distance) {
             // Maps 1..512 onto 0..1 as (distance - 1) / 511; e.g. 32 gives 31/511 ≈ 0.0607.
-            super(x, y, width, height, class_2561.method_43473(), (double) (distance - 1) / 511.0);
+            super(x, y, width, height, class_2561.method_43473(), (distance - 1) / 511.0);
         }
 
         private void setDistance(int distance) {
-            this.field_22753 = (double) (Math.max(1, Math.min(512, distance)) - 1) / 511.0;
+            this.field_22753 = (Math.max(1, Math.min(512, distance)) - 1) / 511.0;
             this.method_25346();
         }
 

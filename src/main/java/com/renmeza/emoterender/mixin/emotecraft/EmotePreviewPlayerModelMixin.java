@@ -24,7 +24,7 @@ public abstract class EmotePreviewPlayerModelMixin {
 
         // This runs at TAIL, after the method has set part visibility, so these assignments
         // override it. One part is forced visible and the other five are hidden.
-        class_591<?> model = (class_591<?>) (Object) ((class_1007) (Object) this).method_4038();
+        class_591<?> model = ((class_1007) (Object) this).method_4038();
         model.field_3394.field_3665 = true;
         model.field_3483.field_3665 = false;
         model.field_3482.field_3665 = false;
