@@ -148,7 +148,7 @@ public final class EmotePreviewState {
             return false;
         }
 
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             dragging = true;
             lastDragX = mouseX;
         }

@@ -2,6 +2,7 @@ package com.renmeza.emoterender.mixin.emotecraft;
 
 import com.renmeza.emoterender.emotecraft.EmotePreviewState;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Pseudo;
 import org.spongepowered.asm.mixin.injection.At;
@@ -18,9 +19,8 @@ public abstract class EmotePreviewEntryMixin {
     @Inject(method = {"mouseClicked(DDI)Z", "method_25402(DDI)Z", "m_6375_(DDI)Z"},
             at = @At("RETURN"), remap = false, require = 0)
     private void selectEmoteForPreview(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
-        // Only a left click (button 0) that the entry itself reported as handled selects the
-        // emote.
-        if (button == 0 && Boolean.TRUE.equals(cir.getReturnValue())) {
+        // Only a left click that the entry itself reported as handled selects the emote.
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && Boolean.TRUE.equals(cir.getReturnValue())) {
             EmotePreviewState.selectFromEntry(this);
         }
     }
