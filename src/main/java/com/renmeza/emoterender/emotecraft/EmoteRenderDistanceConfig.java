@@ -38,7 +38,7 @@ public final class EmoteRenderDistanceConfig {
     public static synchronized void setDistance(int newDistance) {
         // Clamped to 1..512 before saving; e.g. 0 becomes 1 and 900 becomes 512.
         distance = Math.max(1, Math.min(512, newDistance));
-        saveDistance();
+        saveSettings();
     }
 
     public static synchronized boolean isDistanceLimitEnabled() {
@@ -47,7 +47,7 @@ public final class EmoteRenderDistanceConfig {
 
     public static synchronized void setDistanceLimitEnabled(boolean enabled) {
         distanceLimitEnabled = enabled;
-        saveDistance();
+        saveSettings();
     }
 
     private static Properties loadSettings() {
@@ -76,7 +76,7 @@ public final class EmoteRenderDistanceConfig {
         }
     }
 
-    private static void saveDistance() {
+    private static void saveSettings() {
         // Both keys are written from the current fields, not from SETTINGS, so the file always
         // holds both.
         var properties = new Properties();
