@@ -2,14 +2,13 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's PlayerEntityRenderer: poses the model, then draws the player as one frame line. */
 public class class_1007 extends class_922<class_742, class_591<class_742>> {
-    private final class_591<class_742> model = method_4038();
-
     public class_1007() {
         super(new class_591<>());
     }
 
     /** Default skin options: every overlay part shown. */
     private void method_4218(class_742 player) {
+        class_591<class_742> model = method_4038();
         model.field_3394.field_3665 = true;
         model.field_3483.field_3665 = true;
         model.field_3482.field_3665 = true;
@@ -20,6 +19,7 @@ public class class_1007 extends class_922<class_742, class_591<class_742>> {
 
     public void render(class_742 player, class_332 graphics, String where) {
         method_4218(player);
+        class_591<class_742> model = method_4038();
         graphics.record("player " + player.method_7334().getName() + " " + where
                 + " animating " + player.playerAnimator_getAnimation().isActive()
                 + " emote " + player.playerAnimator_getAnimation().emoteName()

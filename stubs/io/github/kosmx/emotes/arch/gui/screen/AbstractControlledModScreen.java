@@ -29,6 +29,7 @@ public abstract class AbstractControlledModScreen extends class_437 {
         super.method_25394(graphics, mouseX, mouseY, partialTick);
     }
 
+    // Declared here so that the mod's mixins on this class find tick and mouseClicked.
     @Override
     public void method_25393() {
         super.method_25393();
